@@ -3,7 +3,6 @@ package eu.melbevia.P3tools.data.tools;
 import eu.melbevia.P3tools.data.Const;
 import eu.melbevia.P3tools.data.utils.C;
 import eu.melbevia.Ptools.Bytes;
-import eu.melbevia.Ptools.CRC16;
 
 import java.util.Enumeration;
 
@@ -71,7 +70,7 @@ public class P3Tools {
     {
         // The CRC covers bytes 4 and 5 as they stand, so they must be zero beforehand for the
         // result to match calculateCRC. This writes into data itself and needs at least six bytes.
-        short crc = CRC16.cmpCRC(data.getBytes());
+        short crc = (short) CRC.calculateCRC16CCIT(data.getBytes());
         byte[] word = C.short2word(crc);
         data.set(4, word[0]);
         data.set(5, word[1]);
@@ -93,7 +92,7 @@ public class P3Tools {
             xx.add(one);
         }
 
-        return CRC16.cmpCRC(xx.getBytes());
+        return (short) CRC.calculateCRC16CCIT(xx.getBytes());
     }
 
    
