@@ -44,7 +44,7 @@ public class IPv4Address {
     public byte[] getBytes() {
         byte[] r = new byte[4];
         String[] aEl = new String[0];
-        if (address != null) {
+        if (address != null && !address.isEmpty()) {
             aEl = address.split("\\.");
         }
         for (int i = 0; i < aEl.length; i++) {

@@ -16,4 +16,9 @@ class IPv4AddressTest {
         assertEquals("192.168.1.10", address.toString());
         assertArrayEquals(bytes, new IPv4Address("192.168.1.10").getBytes());
     }
+
+    @Test
+    void unsetAddressGivesFourZeroBytes() {
+        assertArrayEquals(new byte[4], new IPv4Address().getBytes());
+    }
 }
