@@ -181,8 +181,8 @@ public class JsonFormatter  {
         public Byte deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
                 throws JsonParseException {
             try {
-                // Always decimal, even when quoted, so 255 casts to -1.
-                int i = Integer.parseInt(json.getAsString(), 10);
+                // Quoted input is read as hex and a bare number as decimal; 255 or "ff" casts to -1.
+                int i = Integer.parseInt(json.getAsString(), json.toString().contains("\"") ? 16 : 10);
                 byte x = (byte) i;;
                 return x;
 
