@@ -14,7 +14,7 @@ public class CRC
 
 	public CRC()
 	{
-		this(0xFFFF);
+		this(DEFAULT_INIT_KEY);
 	}
 
 	public CRC(int initKey)
