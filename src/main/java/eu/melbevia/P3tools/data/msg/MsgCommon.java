@@ -34,16 +34,16 @@ public class MsgCommon {
 
     // =================================
 
-    @MsgField(TOF = (byte) 00, d = "SGA")
+    @MsgField(TOF = 0, d = "SGA")
     public String VERSION;
 
     /**
      * VERSION, SPARE and FLAGS all use field code 0, so that code alone cannot tell them apart.
      */
-    @MsgField(TOF = (byte) 00, d = "SGA")
+    @MsgField(TOF = 0, d = "SGA")
     public String SPARE;
 
-    @MsgField(TOF = (byte) 00, d = "SGA")
+    @MsgField(TOF = 0, d = "SGA")
     public String FLAGS;
 
 
@@ -109,7 +109,7 @@ public class MsgCommon {
             if (status.inputVoltage != null) {
                 // The mask reads the byte as 0 to 255 in 100 mV steps, so -56 becomes 200 and then
                 // 20000mV.
-                int unsignedVoltage = (int) (status.inputVoltage & 0xFF);
+                int unsignedVoltage = status.inputVoltage & 0xFF;
                 jsonLine.append(",\"inputVoltage-text\":\"" +100*unsignedVoltage +
                         "mV\"");
             }

@@ -105,14 +105,12 @@ public class JsonFormatter  {
                 {
                     // Parsed as long so unsigned values fit. The cast keeps the low 32 bits, so
                     // "ffffffff" gives -1.
-                    long l = Long.parseLong(json.getAsString(), 16);
-                    return (int) l;
+                    return (int) Long.parseLong(json.getAsString(), 16);
                 }
                 else
                 {
                     // 4294967295, as written by IntegerFormatter, also casts to -1.
-                    long l = Long.parseLong(json.getAsString(), 10);
-                    return (int) l;
+                    return (int) Long.parseLong(json.getAsString(), 10);
 
                 }
 
@@ -134,20 +132,18 @@ public class JsonFormatter  {
                 {
                     // BigInteger accepts values past Long.MAX_VALUE, and longValue() keeps the low
                     // 64 bits, so "ffffffffffffffff" gives -1.
-                    long l = new BigInteger(json.getAsString(), 16).longValue();
-                    return  l;
+                    return new BigInteger(json.getAsString(), 16).longValue();
 
                 }
                 else
                 {
-                    long l = new BigInteger(json.getAsString(), 10).longValue();
-                    return  l;
+                    return new BigInteger(json.getAsString(), 10).longValue();
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return (long) 0;
+            return 0L;
         }
     }
     /**
@@ -182,9 +178,7 @@ public class JsonFormatter  {
                 throws JsonParseException {
             try {
                 // Quoted input is read as hex and a bare number as decimal; 255 or "ff" casts to -1.
-                int i = Integer.parseInt(json.getAsString(), json.toString().contains("\"") ? 16 : 10);
-                byte x = (byte) i;;
-                return x;
+                return (byte) Integer.parseInt(json.getAsString(), json.toString().contains("\"") ? 16 : 10);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -201,13 +195,11 @@ public class JsonFormatter  {
                 if (json.toString().contains("\""))
                 {
                     // "ffff" parses to 65535, which casts to -1.
-                    int i = Integer.parseInt(json.getAsString(), 16);
-                    return (short) i;
+                    return (short) Integer.parseInt(json.getAsString(), 16);
                 }
                 else
                 {
-                    int i = Integer.parseInt(json.getAsString(), 10);
-                    return (short) i;
+                    return (short) Integer.parseInt(json.getAsString(), 10);
 
                 }
             } catch (Exception e) {

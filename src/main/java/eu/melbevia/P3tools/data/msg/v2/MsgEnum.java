@@ -86,9 +86,7 @@ public enum MsgEnum implements MsgEnumI {
      */
     public static MsgEnum getClassByTor(int tor)
     {
-        MsgEnum[] all = MsgEnum.values();
-
-        for (MsgEnum m : all) {
+        for (MsgEnum m : MsgEnum.values()) {
             if (m.getTor() == tor) {
                 return m;
             }
