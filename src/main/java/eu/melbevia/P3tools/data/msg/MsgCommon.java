@@ -226,13 +226,13 @@ public class MsgCommon {
         }
 
         if (msg.getType() == NetworkSettings.class) {
-            NetworkSettings ss = (NetworkSettings) msg;
-            if (ss.obtained != null) {
-                if (ss.obtained.byteValue() == 0x00) {
+            NetworkSettings ns = (NetworkSettings) msg;
+            if (ns.obtained != null) {
+                if (ns.obtained.byteValue() == 0x00) {
                     jsonLine.append(",\"obtained-text\":\"" + "Static" + "\"");
-                } else if (ss.obtained.byteValue() == 0x01) {
+                } else if (ns.obtained.byteValue() == 0x01) {
                     jsonLine.append(",\"obtained-text\":\"" + "DHCP" + "\"");
-                } else if(ss.obtained.byteValue() == 0x02){
+                } else if(ns.obtained.byteValue() == 0x02){
                     jsonLine.append(",\"obtained-text\":\"" + "APIPA" + "\"");
                 } else{
                     jsonLine.append(",\"obtained-text\":\"" + "Unknown" + "\"");
@@ -241,19 +241,19 @@ public class MsgCommon {
         }
 
         if (msg.getType() == Time.class) {
-            Time p = (Time) msg;
+            Time t = (Time) msg;
 
-            if (p.RTC_TIME != null) {
-                jsonLine.append(",\"RTC_TIME-text\":\"" + new Date(p.RTC_TIME / 1000) + "\"");
+            if (t.RTC_TIME != null) {
+                jsonLine.append(",\"RTC_TIME-text\":\"" + new Date(t.RTC_TIME / 1000) + "\"");
             }
-            if (p.UTC_TIME != null) {
-                jsonLine.append(",\"UTC_TIME-text\":\"" + new Date(p.UTC_TIME / 1000) + "\"");
+            if (t.UTC_TIME != null) {
+                jsonLine.append(",\"UTC_TIME-text\":\"" + new Date(t.UTC_TIME / 1000) + "\"");
             }
-            if (p.flags != null) {
+            if (t.flags != null) {
                 // Compared as a whole value rather than bit by bit, so 0x11 reads Unknown.
-                if(p.flags.shortValue() == 0x00) {
+                if(t.flags.shortValue() == 0x00) {
                     jsonLine.append(",\"flags-text\":\"" + "" + "\"");
-                } else if (p.flags.shortValue() == 0x01) {
+                } else if (t.flags.shortValue() == 0x01) {
                     jsonLine.append(",\"flags-text\":\"" + "GPS Locked" + "\"");
                 } else {
                     jsonLine.append(",\"flags-text\":\"" + "Unknown" + "\"");

@@ -80,19 +80,19 @@ public class P3Tools {
     static public short calculateCRC(Bytes in)
     {
         // Works on a copy with the CRC bytes 4 and 5 zeroed, leaving the input unchanged.
-        Bytes xx = new Bytes();
-        Byte one = 0;
+        Bytes zeroed = new Bytes();
+        Byte value = 0;
 
         for (int i = 0; i < in.size(); i++) {
             if (i == 4 || i == 5) {
-                one = 0;
+                value = 0;
             } else {
-                one = in.get(i);
+                value = in.get(i);
             }
-            xx.add(one);
+            zeroed.add(value);
         }
 
-        return (short) CRC.calculateCRC16CCIT(xx.getBytes());
+        return (short) CRC.calculateCRC16CCIT(zeroed.getBytes());
     }
 
    

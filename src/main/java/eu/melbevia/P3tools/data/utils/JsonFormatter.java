@@ -23,25 +23,25 @@ public class JsonFormatter  {
      * decimal or a quoted hex string. A value written here therefore reads back to the same bits.
      */
     public static Gson getGson(){
-        GsonBuilder gson = new GsonBuilder();
+        GsonBuilder builder = new GsonBuilder();
 
-        gson.registerTypeAdapter(Byte.class, new ByteFormatter()); // formater
-        gson.registerTypeAdapter(Integer.class, new IntegerFormatter());
-        gson.registerTypeAdapter(Long.class, new LongFormatter());
-        gson.registerTypeAdapter(Short.class, new ShortFormatter());
+        builder.registerTypeAdapter(Byte.class, new ByteFormatter()); // formater
+        builder.registerTypeAdapter(Integer.class, new IntegerFormatter());
+        builder.registerTypeAdapter(Long.class, new LongFormatter());
+        builder.registerTypeAdapter(Short.class, new ShortFormatter());
 
         // Common deformatter
-        gson.registerTypeAdapter(Integer.class, new IntegerDeFormatter());
-        gson.registerTypeAdapter(Long.class, new LongDeFormatter());
-        gson.registerTypeAdapter(Number.class, new NumberDeFormatter());
-        gson.registerTypeAdapter(Short.class, new ShortDeFormatter());
-        gson.registerTypeAdapter(Byte.class, new ByteDeFormatter());
+        builder.registerTypeAdapter(Integer.class, new IntegerDeFormatter());
+        builder.registerTypeAdapter(Long.class, new LongDeFormatter());
+        builder.registerTypeAdapter(Number.class, new NumberDeFormatter());
+        builder.registerTypeAdapter(Short.class, new ShortDeFormatter());
+        builder.registerTypeAdapter(Byte.class, new ByteDeFormatter());
 
         // ExtendedTypes
-        gson.registerTypeAdapter(IPv4Address.class, new IPv4AddressFormatter());
-        gson.registerTypeAdapter(IPv4Address.class, new IPv4AddressDeFormatter());
+        builder.registerTypeAdapter(IPv4Address.class, new IPv4AddressFormatter());
+        builder.registerTypeAdapter(IPv4Address.class, new IPv4AddressDeFormatter());
 
-        return gson.create();
+        return builder.create();
     }
 
     /**

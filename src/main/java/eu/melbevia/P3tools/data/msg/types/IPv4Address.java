@@ -43,12 +43,12 @@ public class IPv4Address {
 
     public byte[] getBytes() {
         byte[] r = new byte[4];
-        String[] aEl = new String[0];
+        String[] octets = new String[0];
         if (address != null && !address.isEmpty()) {
-            aEl = address.split("\\.");
+            octets = address.split("\\.");
         }
-        for (int i = 0; i < aEl.length; i++) {
-            String b = new BigInteger(aEl[i], 10).toString(16);
+        for (int i = 0; i < octets.length; i++) {
+            String b = new BigInteger(octets[i], 10).toString(16);
             try {
                 // decodeHex needs an even digit count, so "a" becomes "0a".
                 if (b.length() == 1) {
